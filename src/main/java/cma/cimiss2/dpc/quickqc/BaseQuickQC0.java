@@ -107,7 +107,7 @@ public  interface BaseQuickQC0<T> {
 		int hour = Integer.parseInt(horminStr.substring(0,2));
         int minute = Integer.parseInt(horminStr.substring(2,4));
 		// Accepted: the record's own hour at minute 0, minutes 1-59 of the hour before, or hour 23
-		// at minutes 1-59 when the record hour is earlier.
+		// at minutes 1-59 when the record hour is 0.
 		if(hour == calendar.get(Calendar.HOUR_OF_DAY)){
 			if(minute==0){
 				return QualityCode.Z_QC_OK;
@@ -115,7 +115,7 @@ public  interface BaseQuickQC0<T> {
 				return QualityCode.Z_QC_ERROR;
 			}
 		}else if(hour>calendar.get(Calendar.HOUR_OF_DAY)){
-			if(hour == 23 && minute>=1 && minute<=59){
+			if(hour == 23 && calendar.get(Calendar.HOUR_OF_DAY) == 0 && minute>=1 && minute<=59){
 				return QualityCode.Z_QC_OK;
 			}else{
 			return QualityCode.Z_QC_ERROR;

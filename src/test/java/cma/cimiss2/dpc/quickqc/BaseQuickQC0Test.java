@@ -6,6 +6,8 @@ import cma.cimiss2.dpc.quickqc.bean.enums.QualityCode;
 import org.junit.Test;
 
 import java.time.LocalDate;
+import java.util.Calendar;
+import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,6 +21,13 @@ public class BaseQuickQC0Test {
 		BaseStationInfo stationInfo = new BaseStationInfo();
 		stationInfo.setStationCode(stationCode);
 		return stationInfo;
+	}
+
+	private static Date atHour(int hour) {
+		Calendar calendar = Calendar.getInstance();
+		calendar.clear();
+		calendar.set(2026, Calendar.JULY, 19, hour, 0);
+		return calendar.getTime();
 	}
 
 	@Test
@@ -47,5 +56,15 @@ public class BaseQuickQC0Test {
 		assertEquals(QualityCode.Z_QC_OK, qc.limitCheck(MeteoElement.TEM, -74.9));
 		assertEquals(QualityCode.Z_QC_ERROR, qc.limitCheck(MeteoElement.TEM, -75));
 		assertEquals(QualityCode.Z_QC_NO_QC, qc.limitCheck(MeteoElement.WIN_S, 12));
+	}
+
+	@Test
+	public void extremeTimeLiesBetweenTheHourBeforeAndTheRecordHour() {
+		assertEquals(QualityCode.Z_QC_OK, qc.ExTimeLimitCheck(500, atHour(5)));
+		assertEquals(QualityCode.Z_QC_ERROR, qc.ExTimeLimitCheck(501, atHour(5)));
+		assertEquals(QualityCode.Z_QC_OK, qc.ExTimeLimitCheck(430, atHour(5)));
+		assertEquals(QualityCode.Z_QC_ERROR, qc.ExTimeLimitCheck(400, atHour(5)));
+		assertEquals(QualityCode.Z_QC_OK, qc.ExTimeLimitCheck(2330, atHour(0)));
+		assertEquals(QualityCode.Z_QC_ERROR, qc.ExTimeLimitCheck(2330, atHour(5)));
 	}
 }

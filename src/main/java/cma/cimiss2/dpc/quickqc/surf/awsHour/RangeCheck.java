@@ -1,6 +1,7 @@
 package cma.cimiss2.dpc.quickqc.surf.awsHour;
 
 import cma.cimiss2.dpc.quickqc.base.BaseCheck;
+import cma.cimiss2.dpc.quickqc.bean.enums.ElementBound;
 import cma.cimiss2.dpc.quickqc.bean.enums.MeteoElement;
 import cma.cimiss2.dpc.quickqc.bean.enums.QualityCode;
 
@@ -79,7 +80,12 @@ public class RangeCheck implements BaseCheck {
 	}
 
 	private QualityCode PreRangeCheck(double prs) {
-		return null;
+		if (prs>ElementBound.BOUND_P_LOW.getValue()&&prs<ElementBound.BOUND_P_HIGH.getValue()) {
+			return QualityCode.Z_QC_OK;
+		}
+		else {
+			return QualityCode.Z_QC_ERROR;
+		}
 	}
 
 

@@ -38,4 +38,25 @@ public class AwsHourChecksTest {
 		assertEquals(QualityCode.Z_QC_NO_TASK, check.internalCheck("54563", JULY_19, MeteoElement.PRS, "x"));
 		assertNull(check.internalCheck("00000", JULY_19, MeteoElement.TEM, 20));
 	}
+
+	@Test
+	public void rangeCheck() {
+		RangeCheck check = new RangeCheck();
+		assertEquals(QualityCode.Z_QC_OK, check.rangeCheck(MeteoElement.PRS, 1013.2, JULY_19));
+		assertEquals(QualityCode.Z_QC_ERROR, check.rangeCheck(MeteoElement.PRS, "400", JULY_19));
+		assertEquals(QualityCode.Z_QC_OK, check.rangeCheck(MeteoElement.TEM, 54.9, JULY_19));
+		assertEquals(QualityCode.Z_QC_ERROR, check.rangeCheck(MeteoElement.TEM, -55, JULY_19));
+		assertEquals(QualityCode.Z_QC_OK, check.rangeCheck(MeteoElement.TEM_EXT_TIME, 1159, JULY_19));
+		assertEquals(QualityCode.Z_QC_ERROR, check.rangeCheck(MeteoElement.TEM_EXT_TIME, 2330, JULY_19));
+		assertEquals(QualityCode.Z_QC_NO_QC, check.rangeCheck(MeteoElement.WIN_S, 12, JULY_19));
+	}
+
+	@Test
+	public void thresholdCheckDoubtsTemperatureOutsideTheDaysBounds() {
+		ThresholdCheck check = new ThresholdCheck();
+		assertEquals(QualityCode.Z_QC_OK, check.thresholdCheck("50136", JULY_19, MeteoElement.TEM, 37));
+		assertEquals(QualityCode.Z_QC_DOUBT, check.thresholdCheck("50136", JULY_19, MeteoElement.TEM, "7.9"));
+		assertEquals(QualityCode.Z_QC_NO_QC, check.thresholdCheck("54511", JULY_19, MeteoElement.TEM, 20));
+		assertEquals(QualityCode.Z_QC_NO_QC, check.thresholdCheck("50136", JULY_19, MeteoElement.PRS, 1000));
+	}
 }
