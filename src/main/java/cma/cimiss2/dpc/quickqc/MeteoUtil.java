@@ -10,7 +10,7 @@ public class MeteoUtil {
 	/*
 	 * 根据日期和台站经纬度计算当地日出、日落时间
 	 */
-	private SunRiseSetTime sunriseAndSunsetLocalTime(LocalDate datetime, BaseStationInfo stationInfo) {
+	public static SunRiseSetTime sunriseAndSunsetLocalTime(LocalDate datetime, BaseStationInfo stationInfo) {
 
 		SunRiseSetTime setTime = new SunRiseSetTime();
 		long lnN = 0;
