@@ -24,7 +24,7 @@ public class MeteoUtil {
 		double C_B = 45.0000f;
 		double C_A0 = 79.6764;
 		double C_A1 = 0.2422;
-		double C_F = (double) 360.026214;
+		double C_F = 360.026214;
 		int C_REF_YEAR = 1985;
 		// ********************************************* ********************************//
 		int year = datetime.getYear();
@@ -37,7 +37,7 @@ public class MeteoUtil {
 		double dblN0 = C_A0 + C_A1 * (year - C_REF_YEAR) - Math.floor(dblTemp);
 		// Longitude becomes an hour offset at 15 degrees per hour. For example, 120 gives 8, so
 		// (12 - 8) / 24 adds 1/6 day to the day number.
-		double dblQ = C_F * (lnN + (LONG_HALF - stationInfo.getLongitude() / 15.0f) / 24.0f - dblN0) / (double) 365.2422;
+		double dblQ = C_F * (lnN + (LONG_HALF - stationInfo.getLongitude() / 15.0f) / 24.0f - dblN0) / 365.2422;
 
 		double dblD = 0.3723 + 23.2567 * Math.sin(dblQ * C_PI / 180.0f)
 				+ 0.1149 * Math.sin(2.0f * dblQ * C_PI / 180.0f)
@@ -91,7 +91,7 @@ public class MeteoUtil {
 			double set = bgSunSet.setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
 			setTime.setSunRiseTime(rise);
 			setTime.setSunSetTime(set);
-			setTime.setTimeOfMaxSolaAltitudeAngle((float) (2 * tb));
+			setTime.setTimeOfMaxSolaAltitudeAngle(2 * tb);
 		}
 		return setTime;
 	}
